@@ -9,7 +9,9 @@ import android.os.Looper;
 
 import com.unity3d.player.UnityPlayer;
 
+import fly.fish.aidl.CallBackListener;
 import fly.fish.aidl.MyRemoteService;
+import fly.fish.aidl.OutFace;
 import gameserver.AccountServer;
 
 import java.util.ArrayList;
@@ -56,6 +58,32 @@ public abstract class AppHarness {
         act = controller.get();
         idle();
         return act;
+    }
+
+    /** Launches on the channel and gives the first activity result, which starts the channel init. */
+    protected void start(String channel) {
+        launch(channel);
+        act.onActivityResult(0, 0, null);
+        idle();
+    }
+
+    /** Unity's onSDKCall. */
+    protected void call(String cmd, String msg) {
+        act.onSDKCall(cmd, msg);
+        idle();
+    }
+
+    /** The channel init through OutFace, as the first activity result starts it; gives "code hasExitBox". */
+    protected String channelInit() {
+        final StringBuilder got = new StringBuilder();
+        OutFace.getInstance(act).outInitLaunch(act, true, new CallBackListener() {
+            @Override
+            public void callback(int code, boolean hasExitBox) {
+                got.append(code).append(' ').append(hasExitBox);
+            }
+        });
+        idle();
+        return got.toString();
     }
 
     protected void idle() {

@@ -48,18 +48,6 @@ public class GameJobsTest extends AppHarness {
         url = server();
     }
 
-    /** Launches on the channel and gives the first activity result, which starts the channel init. */
-    private void start(String channel) {
-        launch(channel);
-        act.onActivityResult(0, 0, null);
-        idle();
-    }
-
-    private void call(String cmd, String msg) {
-        act.onSDKCall(cmd, msg);
-        idle();
-    }
-
     /** A field of the data Unity got with cmd, read back with the game's INI parser. */
     private String data(String cmd, String key) throws Exception {
         String msg = awaitUnity(cmd + ";");

@@ -18,10 +18,8 @@ public class GameStart extends AppHarness {
         System.out.println("account server: " + server);
         User.giveAccount("player1", "token-" + System.currentTimeMillis());
 
-        launch("xwan");
         // the host: the first activity result starts the channel init
-        act.onActivityResult(0, 0, null);
-        idle();
+        start("xwan");
 
         // Unity: open the SDK (platform login), then log in to the game server
         act.onSDKOpen();

@@ -12,7 +12,6 @@ import android.content.Intent;
 import com.huawei.android.hms.agent.HMSAgent;
 import com.huawei.util.GameBoxUtil;
 
-import fly.fish.aidl.CallBackListener;
 import fly.fish.aidl.OutFace;
 import fly.fish.othersdk.HuaWeiSDK253302;
 
@@ -60,17 +59,9 @@ public class HuaweiChannelTest extends AppHarness {
 
     @Test
     public void connectRetriesUntilZeroThenLogsIn() throws Exception {
-        final StringBuilder got = new StringBuilder();
         HMSAgent.failNextConnect = 1;
-        OutFace.getInstance(act).outInitLaunch(act, true, new CallBackListener() {
-            @Override
-            public void callback(int code, boolean hasExitBox) {
-                got.append(code).append(' ').append(hasExitBox);
-            }
-        });
-        idle();
+        assertEquals("0 false", channelInit());
         assertEquals("[1, 0]", HMSAgent.connects.toString());
-        assertEquals("0 false", got.toString());
         HMSAgent.Game.giveAccount("p9");
         login();
         Intent intent = shadowOf(app).getNextStartedService();

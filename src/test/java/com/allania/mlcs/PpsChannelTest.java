@@ -9,7 +9,6 @@ import android.content.Intent;
 
 import com.iqiyi.sdk.platform.GamePlatform;
 
-import fly.fish.aidl.CallBackListener;
 import fly.fish.aidl.OutFace;
 
 import org.junit.Before;
@@ -29,19 +28,6 @@ public class PpsChannelTest extends AppHarness {
         launch("pps");
     }
 
-    /** The channel init through OutFace, as the first activity result starts it; gives code and exit box. */
-    private String init() {
-        final StringBuilder got = new StringBuilder();
-        OutFace.getInstance(act).outInitLaunch(act, true, new CallBackListener() {
-            @Override
-            public void callback(int code, boolean hasExitBox) {
-                got.append(code).append(' ').append(hasExitBox);
-            }
-        });
-        idle();
-        return got.toString();
-    }
-
     /** The flag and status of the next intent to MyRemoteService, which then runs. */
     private String sent() {
         Intent intent = shadowOf(app).peekNextStartedService();
@@ -49,14 +35,9 @@ public class PpsChannelTest extends AppHarness {
         return intent.getStringExtra("flag") + " " + intent.getStringExtra("status");
     }
 
-    private void call(String code, String msg) {
-        act.onSDKCall(code, msg);
-        idle();
-    }
-
     @Test
     public void initAndLoginReachGame() throws Exception {
-        assertEquals("0 true", init());
+        assertEquals("0 true", channelInit());
         GamePlatform.giveAccount("u5", "Nick");
         act.onSDKOpen();
         idle();
@@ -68,8 +49,8 @@ public class PpsChannelTest extends AppHarness {
     @Test
     public void initFailsLoginFailsAndQuitLogsOut() throws Exception {
         GamePlatform.failInit = true;
-        assertEquals("1 true", init());
-        assertEquals("0 true", init());
+        assertEquals("1 true", channelInit());
+        assertEquals("0 true", channelInit());
         act.onSDKOpen();
         idle();
         assertEquals("login 1", sent());
@@ -96,7 +77,7 @@ public class PpsChannelTest extends AppHarness {
 
     @Test
     public void roleReportsByScene() throws Exception {
-        init();
+        channelInit();
         call("10", "[game_data]\nserver_id=7\nupload_type=enterServer");
         call("10", "[game_data]\nserver_id=8\nupload_type=createrole");
         call("10", "[game_data]\nserver_id=9\nupload_type=levelup");

@@ -34,9 +34,7 @@ public class UcChannelTest extends AppHarness {
         sdk.payParams = null;
         sdk.roleData = null;
         server();
-        launch("uc");
-        act.onActivityResult(0, 0, null);
-        idle();
+        start("uc");
     }
 
     @Test

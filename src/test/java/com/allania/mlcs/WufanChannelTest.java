@@ -29,9 +29,7 @@ public class WufanChannelTest extends AppHarness {
         sdk.order = null;
         sdk.role = null;
         server();
-        launch("wufan");
-        act.onActivityResult(0, 0, null);
-        idle();
+        start("wufan");
     }
 
     @Test

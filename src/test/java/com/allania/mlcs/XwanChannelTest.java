@@ -11,9 +11,6 @@ import com.quicksdk.Payment;
 import com.quicksdk.User;
 import com.quicksdk.entity.OrderInfo;
 
-import fly.fish.aidl.CallBackListener;
-import fly.fish.aidl.OutFace;
-
 import org.junit.Before;
 import org.junit.Test;
 
@@ -32,23 +29,6 @@ public class XwanChannelTest extends AppHarness {
         launch("xwan");
     }
 
-    /** The channel init through OutFace, as the first activity result starts it; gives code and exit box. */
-    private String init() {
-        final StringBuilder got = new StringBuilder();
-        OutFace.getInstance(act).outInitLaunch(act, true, new CallBackListener() {
-            @Override
-            public void callback(int code, boolean hasExitBox) {
-                got.append(code).append(' ').append(hasExitBox);
-            }
-        });
-        return got.toString();
-    }
-
-    private void call(String code, String msg) {
-        act.onSDKCall(code, msg);
-        idle();
-    }
-
     /** The flag and status of the next intent to MyRemoteService. */
     private String sent() {
         Intent intent = shadowOf(app).peekNextStartedService();
@@ -63,7 +43,7 @@ public class XwanChannelTest extends AppHarness {
 
     @Test
     public void initAndLoginReachGameAsChannelTypeAndUid() throws Exception {
-        assertEquals("0 true", init());
+        assertEquals("0 true", channelInit());
         User.giveAccount("u7", "tok7");
         act.onSDKOpen();
         idle();
@@ -74,7 +54,7 @@ public class XwanChannelTest extends AppHarness {
 
     @Test
     public void cancelLogoutAndSwitchAccount() throws Exception {
-        init();
+        channelInit();
         act.onSDKOpen();
         idle();
         assertEquals("login 1", sent());
@@ -95,7 +75,7 @@ public class XwanChannelTest extends AppHarness {
 
     @Test
     public void payPaysFailsAndCancels() throws Exception {
-        init();
+        channelInit();
         Payment.paid = true;
         pay("600", "3");
         assertEquals("sec_confirmation null", sent());
@@ -113,7 +93,7 @@ public class XwanChannelTest extends AppHarness {
 
     @Test
     public void payOrderByPublisher() throws Exception {
-        init();
+        channelInit();
         assertEquals("1 Gem", pay("600", "8"));
         OrderInfo order = Payment.orderInfo;
         assertEquals("6.0 o8 8 o8", order.amount + " " + order.extrasParams + " " + order.goodsID + " " + order.cpOrderID);
@@ -129,7 +109,7 @@ public class XwanChannelTest extends AppHarness {
 
     @Test
     public void roleReportsByScene() throws Exception {
-        init();
+        channelInit();
         String[] types = {"enterServer", "createrole", "levelup", "quit"};
         String[] created = {"false", "true", "false", "null"};
         for (int i = 0; i < types.length; i++) {

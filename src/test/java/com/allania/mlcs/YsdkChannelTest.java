@@ -30,13 +30,6 @@ public class YsdkChannelTest extends AppHarness {
         server();
     }
 
-    /** Launches on the channel and gives the first activity result, which starts the channel's init. */
-    private void start(String channel) {
-        launch(channel);
-        act.onActivityResult(0, 0, null);
-        idle();
-    }
-
     private void open() {
         act.onSDKOpen();
         idle();
