@@ -42,6 +42,7 @@ public class GameStart extends AppHarness {
         act.onSDKCall("4", "[pay_item]\norder_id=order-1\ngood_id=7\ngood_name=钻石\ngood_desc=钻石\ngood_price=600\ngood_count=1\n");
         idle();
         runServices();
+        System.out.println("pay: " + (awaitUnity("SDK_CALLBACK_USER_PAY") == null ? "unpaid, nothing reported to Unity" : "paid"));
 
         // Unity: quit; the QuickSDK exit prompt waits for the player's answer
         act.onSDKQuit("", "");
