@@ -1,6 +1,6 @@
 // Stand-in for the account/game server: one small HTTP server on a loopback port that checks a
-// login. A request that carries a session gets 200 with the account id (the username parameter
-// when it is not empty, else the session); one without a session gets 403. It reads the request
+// login. A request that names an account or a session gets 200 with the account id (the username
+// parameter when it is not empty, else the session); one with neither gets 403. It reads the request
 // line as it comes, as lenient servers do, so a query with a raw '|' is served too.
 package gameserver;
 
@@ -60,10 +60,13 @@ public class AccountServer {
             String session = query.containsKey("sessionid") ? query.get("sessionid") : query.get("session");
             String username = query.get("username");
             String status = "403 Forbidden";
-            String body = "no session";
-            if (session != null && !session.isEmpty()) {
+            String body = "no account or session";
+            if (username != null && !username.isEmpty()) {
                 status = "200 OK";
-                body = username != null && !username.isEmpty() ? username : session;
+                body = username;
+            } else if (session != null && !session.isEmpty()) {
+                status = "200 OK";
+                body = session;
             }
             byte[] bytes = body.getBytes("UTF-8");
             OutputStream out = s.getOutputStream();

@@ -131,7 +131,7 @@ public class AggregatorTest extends AppHarness {
         assertTrue(GamePlatform.payment.endsWith(" i1"));
         runServices();
         assertEquals("pay o2 1 6 gem c2", game.poll());
-        GamePlatform.giveAccount("i1", "");
+        GamePlatform.giveAccount("", "");
         out.login(act, "cb", "");
         runServices();
         assertEquals("server's 403", "login 0 0 1 cb", game.poll(5, TimeUnit.SECONDS));

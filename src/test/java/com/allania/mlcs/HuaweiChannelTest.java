@@ -64,11 +64,16 @@ public class HuaweiChannelTest extends AppHarness {
         assertEquals("[1, 0]", HMSAgent.connects.toString());
         HMSAgent.Game.giveAccount("p9");
         login();
-        Intent intent = shadowOf(app).getNextStartedService();
+        Intent intent = shadowOf(app).peekNextStartedService();
         assertEquals("gamelogin p9 ", intent.getStringExtra("flag") + " " + intent.getStringExtra("username") + " "
                 + intent.getStringExtra("sessionid"));
         assertEquals(server + "login?gameparam=othersdkloginvalid", intent.getStringExtra("server"));
         assertTrue(HMSAgent.Game.floatWindow);
+        // the account server takes the player id without a session; the game then logs in to its server with it
+        runServices();
+        assertTrue(awaitUnity("SDK_CALLBACK_PLATFORM_LOGIN").contains("state=0"));
+        call("3", server + "game?sid=1");
+        assertTrue(awaitUnity("SDK_CALLBACK_SERVER_LOGIN").contains("state=200\nrequest_msg=p9"));
     }
 
     @Test
