@@ -59,14 +59,12 @@ public class AccountServer {
             Map<String, String> query = parse(target.indexOf('?') < 0 ? "" : target.substring(target.indexOf('?') + 1));
             String session = query.containsKey("sessionid") ? query.get("sessionid") : query.get("session");
             String username = query.get("username");
+            String account = username != null && !username.isEmpty() ? username : session;
             String status = "403 Forbidden";
             String body = "no account or session";
-            if (username != null && !username.isEmpty()) {
+            if (account != null && !account.isEmpty()) {
                 status = "200 OK";
-                body = username;
-            } else if (session != null && !session.isEmpty()) {
-                status = "200 OK";
-                body = session;
+                body = account;
             }
             byte[] bytes = body.getBytes("UTF-8");
             OutputStream out = s.getOutputStream();
