@@ -13,7 +13,7 @@ import com.mlcs.guandu.btg.R;
 public class MoWangActivity extends BaseActivity {
     public static final String MOWANG_SDK_BROADCAST_ACTION = "MOWANG_SDK_BROADCAST_ACTION";
     protected VendorSDKEnter vendorSDKEnter;
-    // Forwards non-zero "type" broadcasts from the SDK to the vendor entry
+    // Forwards non-zero "type" broadcasts from the SDK inside this app to the vendor entry
     private BroadcastReceiver mDynamicReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -31,10 +31,10 @@ public class MoWangActivity extends BaseActivity {
             initialize();
             sendCheckPoint(Integer.valueOf(2));
             init_vendorSDK();
-            super.onCreate(savedInstanceState);
         } catch (Throwable e) {
             System.out.print("Exception: " + e.getMessage());
         }
+        super.onCreate(savedInstanceState);
     }
 
     private void init_vendorSDK() {
@@ -44,7 +44,7 @@ public class MoWangActivity extends BaseActivity {
         sendCheckPoint(1);
         IntentFilter filter = new IntentFilter();
         filter.addAction(MOWANG_SDK_BROADCAST_ACTION);
-        registerReceiver(this.mDynamicReceiver, filter);
+        registerReceiver(this.mDynamicReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     protected void onU3DInitOver() {
@@ -85,6 +85,7 @@ public class MoWangActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        unregisterReceiver(this.mDynamicReceiver);
         this.vendorSDKEnter.onDestroy();
     }
 

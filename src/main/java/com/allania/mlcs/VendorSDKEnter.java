@@ -2,6 +2,7 @@ package com.allania.mlcs;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
@@ -254,9 +255,9 @@ public class VendorSDKEnter {
         if (!login_url.equals("") && login_url.length() != 1) {
             // login_url must already hold a query string, because the parameters are appended with
             // '&'. For example, "...?sid=1" becomes
-            // "...?sid=1&username=<accountId>&session=<session>". The values come from the last
-            // loginback, so this must follow a successful platform login.
-            String server_login_url = String.format("%s&username=%s&session=%s", login_url, _accountid, _sessionid);
+            // "...?sid=1&username=<accountId>&session=<session>", both URL-encoded. The values come
+            // from the last loginback, so this must follow a successful platform login.
+            String server_login_url = String.format("%s&username=%s&session=%s", login_url, Uri.encode(_accountid), Uri.encode(_sessionid));
             mainActivity.log_u3d(login_url);
             AppCommon.getInatance().httpThread.sendRequest(server_login_url, null, new HttpCallBack() {
                 @Override
@@ -396,12 +397,12 @@ public class VendorSDKEnter {
 
         String game_data = "{\"ingot\":\"" + diamond + "\","
                 + "\"playerId\":\"" + player_id + "\","
-                + "\"factionName\":\"" + guild_name + "\","
+                + "\"factionName\":" + JSONObject.quote(guild_name) + ","
                 + "\"vipLevel\":\"" + vip_level + "\","
                 + "\"serverName\":\"" + server_name + "\","
                 + "\"playerLevel\":\"" + player_level + "\","
                 + "\"serverId\":\"" + server_id + "\","
-                + "\"playerName\":\"" + nick_name + "\","
+                + "\"playerName\":" + JSONObject.quote(nick_name) + ","
                 + "\"campId\":\"" + "" + "\","
                 + "\"roleSex\":\"" + roleSex + "\","
                 + "\"careerId\":\"" + "2" + "\","

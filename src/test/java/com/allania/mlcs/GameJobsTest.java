@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.WindowManager;
 
@@ -30,6 +31,7 @@ import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -205,7 +207,7 @@ public class GameJobsTest extends AppHarness {
     }
 
     @Test
-    public void g10BroadcastTypeStartsLoginTypeZeroNothing() {
+    public void g10BroadcastTypeStartsLoginTypeZeroNothingOnlyFromThisAppUntilDestroy() {
         start("xwan");
         app.sendBroadcast(new Intent(MoWangActivity.MOWANG_SDK_BROADCAST_ACTION).putExtra("type", 0));
         idle();
@@ -213,6 +215,14 @@ public class GameJobsTest extends AppHarness {
         app.sendBroadcast(new Intent(MoWangActivity.MOWANG_SDK_BROADCAST_ACTION).putExtra("type", 1));
         idle();
         assertEquals("login", shadowOf(app).peekNextStartedService().getStringExtra("flag"));
+        assertEquals(1, runServices());
+        for (ShadowApplication.Wrapper receiver : shadowOf(app).getRegisteredReceivers()) {
+            assertEquals(Context.RECEIVER_NOT_EXPORTED, receiver.flags);
+        }
+        controller.pause().stop().destroy();
+        app.sendBroadcast(new Intent(MoWangActivity.MOWANG_SDK_BROADCAST_ACTION).putExtra("type", 1));
+        idle();
+        assertNull(shadowOf(app).peekNextStartedService());
     }
 
     @Test
