@@ -25,7 +25,7 @@ public class YSDKApi {
     public static UserListener userListener;
     public static BuglyListener bugly;
     public static MsgBoxListener msgBox;
-    /** Kept for tests: each view, bugly, logout and lifecycle call, in order. */
+    /** Kept for tests: each debug env, view, bugly, logout and lifecycle call, in order. */
     public static final List<String> calls = Collections.synchronizedList(new ArrayList<String>());
 
     /** Control: the player's account; a test may then set account.persistentFlag = 1 (taken over). */
@@ -106,6 +106,7 @@ public class YSDKApi {
     }
 
     public static void setIsOfflineDebugEnv(boolean debug) {
+        calls.add("offlineDebugEnv " + debug);
     }
 
     public static void setBuglyDebugMode(boolean debug) {

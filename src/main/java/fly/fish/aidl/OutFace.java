@@ -105,7 +105,7 @@ public class OutFace {
             case "qq": QQSDK2.paySDK(act, payIntent, account, desc); break;
             case "qqzg": QQzgSDK.paySDK(act, payIntent, account, desc, desc); break;
             case "uc": UCSDK610.paySDK(act, payIntent, account, desc, callBackData, merchantsOrder, notifyUrl); break;
-            case "wufan": WuFanSDK.paySDK(act, payIntent, desc, itemId); break;
+            case "wufan": WuFanSDK.paySDK(act, payIntent, desc, itemId, notifyUrl); break;
         }
     }
 

@@ -46,6 +46,8 @@ public class QQSDK2 {
     private static String  serverid;            //区服id
     private static String  m_uid;               //用户id
     public  static QQVipUrlCallBack m_qqvipurlcallback;      //自定义回调函数
+    private static CallBackListener mcallback;   //登录失败回调
+    private static boolean isDebug;
 
     //支付相关
     private static String pf; // 平台
@@ -59,7 +61,7 @@ public class QQSDK2 {
         Log.d(TAG, "initSDK()");
 
         //开启MSDK的Debug模式，大量日志输出
-        YSDKApi.setIsOfflineDebugEnv(true);
+        YSDKApi.setIsOfflineDebugEnv(isDebug);
 
         //MSDK Bugly 开关，已默认开启
         YSDKApi.setBuglyDebugMode(true);
@@ -97,8 +99,8 @@ public class QQSDK2 {
             public void OnLoginNotify(UserLoginRet ret){
                 Log.d(TAG, "OnLoginNotify(): ret=" + ret.ret);
 
-                // Only eFlag.Succ acts. Every other result is just logged, so m_qqvipurlcallback
-                // gets nothing on cancel, kick, network error or expired ticket.
+                // eFlag.Succ goes to m_qqvipurlcallback. Every other result (cancel, kick, network
+                // error, expired ticket, ...) reports a failed login to mcallback.
                 switch (ret.ret) {
     				case eFlag.Succ:// 登录成功
     					// These statics are overwritten on every successful login. Nothing in this
@@ -128,27 +130,34 @@ public class QQSDK2 {
 
     					break;
     				case eFlag.QQ_UserCancel:// 用户主动取消登录，没有弹出过手Q或者微信
+                        mcallback.callBack(false,"","","");
     					break;
 
     		        case eFlag.QQ_LoginFail:// 用户被踢
+                        mcallback.callBack(false,"","","");
 
                         break;
 
                     case eFlag.WX_UserCancel:
                         // 您已取消微信登录
+                        mcallback.callBack(false,"","","");
     					break;
 
                     case eFlag.QQ_NetworkErr:// QQ好友网络异常
+                        mcallback.callBack(false,"","","");
 
                         break;
                     case eFlag.Login_TokenInvalid:// 票据过期
+                        mcallback.callBack(false,"","","");
 
                         break;
                     case eFlag.Error_ReLaunchFail:// 失败重启失败
+                        mcallback.callBack(false,"","","");
 
                         break;
        
                     default:
+                        mcallback.callBack(false,"","","");
     					break;
     			}
             }
@@ -179,10 +188,12 @@ public class QQSDK2 {
     }
 
     /**
-     * debug and cb are ignored. The offline debug env is always on, and login results go only to
-     * m_qqvipurlcallback, never to cb.
+     * debug turns on YSDK's offline debug env. cb hears the failed logins; successful ones go to
+     * m_qqvipurlcallback.
      */
     public static void initSDK(Activity act, boolean debug, CallBackListener cb) {
+        isDebug = debug;
+        mcallback = cb;
         initSDK(act);
     }
     /**

@@ -12,7 +12,7 @@ import fly.fish.asdk.MyApplication;
 import java.util.TimerTask;
 
 /**
- * Posts the same "gamelogin" request as a normal login success, but from the Timer thread. It
+ * Posts the same "gamelogin" request as a normal login success, a second after the switch. It
  * needs XwanSDK.mAct and XwanSDK.mIntent, with non-null extras, from an earlier login.
  */
 class SwitchAccountLoginTask extends TimerTask {

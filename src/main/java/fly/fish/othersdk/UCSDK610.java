@@ -16,11 +16,15 @@ import cn.uc.gamesdk.open.UCOrientation;
 import cn.uc.gamesdk.param.SDKParamKey;
 import cn.uc.gamesdk.param.SDKParams;
 import fly.fish.aidl.CallBackListener;
+import fly.fish.asdk.SkipActivity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Static bridge to UCGameSdk, so all state here is shared process-wide. The role fields keep their
- * initial values, because nothing in this class assigns them, and pay and submitData send those
- * values.
+ * initial values until submitData takes them from the game's role data, and pay and submitData
+ * send those values.
  */
 public class UCSDK610 {
     private static Activity mAct;
@@ -58,6 +62,7 @@ public class UCSDK610 {
 
         @Subscribe(event = SDKEventKey.ON_LOGIN_FAILED)
         private void onLoginError(String msg) {
+            mcallback.callBack(false, "", "", "");
         }
 
         @Subscribe(event = SDKEventKey.ON_LOGOUT_SUCC)
@@ -220,10 +225,19 @@ public class UCSDK610 {
     }
 
     /**
-     * The parameter rolename hides the static field, so the submitted name comes from the caller,
-     * while paySDK still sends the static one.
+     * Keeps the role name from the caller, and the role id, server id and level from the role data
+     * in SkipActivity.userInfo, for this report and the next pays.
      */
     public static void submitData(String rolename) {
+        UCSDK610.rolename = rolename;
+        try {
+            JSONObject role = new JSONObject(SkipActivity.userInfo);
+            roleid = role.getString("playerId");
+            serverid = role.getString("serverId");
+            rolelevel = role.getLong("playerLevel");
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
         SDKParams data = new SDKParams();
         data.put(SDKParamKey.LEVEL, rolelevel+ "");
         data.put(SDKParamKey.ROLE_ID, roleid);

@@ -6,6 +6,10 @@ import android.content.res.Configuration;
 import android.util.Base64;
 
 import fly.fish.aidl.CallBackListener;
+import fly.fish.asdk.SkipActivity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Static bridge to VSFuseSDK. The lifecycle methods must be called from the matching Activity
@@ -26,10 +30,17 @@ public class WuFanSDK {
 
 	/**
 	 * payNumber is used as both product name and description, and billno as the product id. The
-	 * trade id is the current time in milliseconds, and the role and server fields are fixed.
+	 * trade id is the current time in milliseconds, and the role and server fields come from the
+	 * last role data (SkipActivity.userInfo).
 	 */
-	public static void paySDK(Activity activity, Intent intent, String payNumber, String billno) {
+	public static void paySDK(Activity activity, Intent intent, String payNumber, String billno, String notifyUrl) {
 		payIntent = intent;
+		JSONObject role = new JSONObject();
+		try {
+			role = new JSONObject(SkipActivity.userInfo);
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
 		// 创建订单信息
 		VSFuseOrderData orderData = new VSFuseOrderData();
 		// 业务订单号
@@ -43,19 +54,19 @@ public class WuFanSDK {
 		// 道具等级
 		orderData.setProductLevel("1");
 		// 游戏服务器ID
-		orderData.setServerId("17");
+		orderData.setServerId(role.optString("serverId"));
 		// 游戏服务器名称
-		orderData.setServerName("九阳五运");
+		orderData.setServerName(role.optString("serverName"));
 		// 角色ID
-		orderData.setRoleId("18279ff9-e75a-45ee-8aeb-72856e0f1357");
+		orderData.setRoleId(role.optString("playerId"));
 		// 角色名称
-		orderData.setRoleName("Disan span span ");
+		orderData.setRoleName(role.optString("playerName"));
 		// 角色等级
-		orderData.setRoleGrade("15");
+		orderData.setRoleGrade(role.optString("playerLevel"));
 		// 游戏签名
 		orderData.setSign("sign");
 		// 游戏回调通知地址
-		orderData.setNotifyUrl("http://life.china.com/");
+		orderData.setNotifyUrl(notifyUrl);
 		// 回调携带信息
 		orderData.setExtrasParams("");
 
@@ -197,12 +208,12 @@ public class WuFanSDK {
 
 			@Override
 			public void onLoginFail(String arg0) {
-
+				calllback.callBack(false, "", "", "");
 			}
 
 			@Override
 			public void onLoginCancel() {
-
+				calllback.callBack(false, "", "", "");
 			}
 		});
 		// 设置支付回调

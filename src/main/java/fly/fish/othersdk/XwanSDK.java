@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.quicksdk.Extend;
 import com.quicksdk.Payment;
@@ -25,8 +27,6 @@ import fly.fish.aidl.MyRemoteService;
 import fly.fish.asdk.MyApplication;
 import fly.fish.asdk.SkipActivity;
 import fly.fish.tools.FilesTool;
-
-import java.util.Timer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -56,8 +56,7 @@ public class XwanSDK {
 	private static String careerId = "1";
 
 	/**
-	 * onExit runs on the UI thread. On success it finishes mAct, not act, so mAct must already be
-	 * set.
+	 * onExit runs on the UI thread. On success it finishes act and ends the process.
 	 */
 	public static void exit(final Activity act) {
 		act.runOnUiThread(new Runnable() {
@@ -68,7 +67,7 @@ public class XwanSDK {
 					
 					@Override
 					public void onSuccess() {
-						mAct.finish();
+						act.finish();
 						System.exit(0);
 					}
 					
@@ -193,7 +192,7 @@ public class XwanSDK {
 					public void onSuccess(UserInfo userInfo) {
 						if (userInfo != null) {
 							// 切换账号后延迟重新登录
-							new Timer().schedule(new SwitchAccountLoginTask(userInfo), 1000);
+							new Handler(Looper.getMainLooper()).postDelayed(new SwitchAccountLoginTask(userInfo), 1000);
 						}
 					}
 

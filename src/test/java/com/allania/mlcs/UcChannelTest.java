@@ -38,7 +38,11 @@ public class UcChannelTest extends AppHarness {
     }
 
     @Test
-    public void loginSessionReachesGameAndLogoutReportsStatus2() throws Exception {
+    public void failedLoginStatus1ThenSessionReachesGameAndLogoutReportsStatus2() throws Exception {
+        act.onSDKOpen();
+        idle();
+        assertEquals("1", shadowOf(app).peekNextStartedService().getStringExtra("status"));
+        assertEquals(1, runServices());
         sdk.session = "ucSession";
         act.onSDKOpen();
         idle();
@@ -67,7 +71,8 @@ public class UcChannelTest extends AppHarness {
     }
 
     @Test
-    public void payPassesParamsAndReportsFailureAndSuccess() throws Exception {
+    public void payPassesParamsAndRoleAndReportsFailureAndSuccess() throws Exception {
+        act.onSDKCall("10", "[game_data]\nupload_type=enterServer\nnick_name=Hero\nplayer_id=p1\nserver_id=7\nlevel=12\n");
         String item = "[pay_item]\norder_id=ORD7\ngood_id=item3\ngood_name=Gems\ngood_price=600\ngood_count=1\n";
         act.onSDKCall("4", item);
         idle();
@@ -78,7 +83,7 @@ public class UcChannelTest extends AppHarness {
         assertEquals("Gems", p.get(SDKParamKey.FUNCTION_NAME));
         assertEquals(AppCommon.getInatance().settings.getString("debug_network_settings", "CHARGE_CHECK_URL", "", true),
                 p.get(SDKParamKey.NOTIFY_URL));
-        assertEquals("17 111 222 0", p.get(SDKParamKey.SERVER_ID) + " " + p.get(SDKParamKey.ROLE_ID) + " "
+        assertEquals("7 p1 Hero 12", p.get(SDKParamKey.SERVER_ID) + " " + p.get(SDKParamKey.ROLE_ID) + " "
                 + p.get(SDKParamKey.ROLE_NAME) + " " + p.get(SDKParamKey.GRADE));
         assertEquals("ORD7!!金额：6!!充值失败", ShadowToast.getTextOfLatestToast());
         assertEquals(1, runServices());
@@ -91,10 +96,10 @@ public class UcChannelTest extends AppHarness {
     }
 
     @Test
-    public void submitDataSendsThePlayersName() {
+    public void submitDataSendsThePlayersNameAndId() {
         act.onSDKCall("10", "[game_data]\nupload_type=enterServer\nnick_name=Hero\nplayer_id=p1\n");
         idle();
         assertEquals("Hero", sdk.roleData.get(SDKParamKey.ROLE_NAME));
-        assertEquals("111", sdk.roleData.get(SDKParamKey.ROLE_ID));
+        assertEquals("p1", sdk.roleData.get(SDKParamKey.ROLE_ID));
     }
 }

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.galagame.common.AppCommon;
 
 import fly.fish.aidl.OutFace;
 import fly.fish.othersdk.VSFuseOrderData;
@@ -35,6 +38,10 @@ public class WufanChannelTest extends AppHarness {
     @Test
     public void initActivatesAndLoginAndSwitchReachTheGame() throws Exception {
         assertSame(act, sdk.activated);
+        act.onSDKOpen();
+        idle();
+        assertEquals("1", shadowOf(app).peekNextStartedService().getStringExtra("status"));
+        assertEquals(1, runServices());
         sdk.user = "wfUser";
         sdk.session = "wfSession";
         act.onSDKOpen();
@@ -48,12 +55,18 @@ public class WufanChannelTest extends AppHarness {
 
     @Test
     public void payOrderAndSuccessFailureCancel() throws Exception {
+        act.onSDKCall("10", "[game_data]\nupload_type=enterServer\nnick_name=Hero\nplayer_id=p1\nserver_id=7\n"
+                + "server_name=S7\nlevel=12\n");
         String item = "[pay_item]\norder_id=ORD9\ngood_id=item5\ngood_name=Coins\ngood_price=600\ngood_count=1\n";
         act.onSDKCall("4", item);
         idle();
         VSFuseOrderData o = sdk.order;
         assertEquals("item5 Coins Coins", o.productId + " " + o.productName + " " + o.productDesc);
         assertTrue(o.tradeId.matches("\\d+"));
+        assertEquals("7 S7 p1 Hero 12", o.serverId + " " + o.serverName + " " + o.roleId + " " + o.roleName + " "
+                + o.roleGrade);
+        assertEquals(AppCommon.getInatance().settings.getString("debug_network_settings", "CHARGE_CHECK_URL", "", true),
+                o.notifyUrl);
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertEquals(1, runServices());
         sdk.cancelPay = true;

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.quicksdk.Extend;
 import com.quicksdk.Payment;
 import com.quicksdk.User;
 import com.quicksdk.entity.OrderInfo;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -67,9 +70,8 @@ public class XwanChannelTest extends AppHarness {
 
         User.playerSwitch("u8", "tok8");
         assertEquals(0, runServices());
-        for (int i = 0; i < 100 && runServices() == 0; i++) {
-            Thread.sleep(30);
-        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, runServices());
         assertNotNull(awaitUnity(LOGIN + "tok8"));
     }
 

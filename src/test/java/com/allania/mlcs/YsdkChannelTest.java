@@ -43,10 +43,11 @@ public class YsdkChannelTest extends AppHarness {
         assertEquals(1, runServices());
         assertTrue(awaitUnity(LOGIN).contains("user_name=qqToken"));
         assertTrue(QQSDK2.getLoginRecord().contains("open_id=qqOpen"));
+        assertTrue(YSDKApi.calls.contains("offlineDebugEnv false"));
     }
 
     @Test
-    public void qqTakenOverSendsCode11FirstAndCancelNothing() throws Exception {
+    public void qqTakenOverSendsCode11FirstAndCancelStatus1() throws Exception {
         start("qq");
         YSDKApi.signIn("qqOpen", "qqToken2", "qqPay", "pf", "pfKey").persistentFlag = 1;
         open();
@@ -54,7 +55,8 @@ public class YsdkChannelTest extends AppHarness {
         assertNotNull(awaitUnity(LOGIN));
         YSDKApi.account = null;
         open();
-        assertEquals(0, runServices());
+        assertEquals("1", shadowOf(app).peekNextStartedService().getStringExtra("status"));
+        assertEquals(1, runServices());
         List<String> got = unity();
         assertEquals(2, got.size());
         assertTrue(got.get(0).contains("SDK_CALLBACK_PLATFORM_LOGOUT"));
