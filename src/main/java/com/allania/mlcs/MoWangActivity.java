@@ -29,7 +29,7 @@ public class MoWangActivity extends BaseActivity {
         try {
             NotificationService.ICON_ID = R.drawable.app_icon;
             initialize();
-            sendCheckPoint(Integer.valueOf(2));
+            sendCheckPoint(2);
             init_vendorSDK();
         } catch (Throwable e) {
             System.out.print("Exception: " + e.getMessage());
@@ -51,11 +51,11 @@ public class MoWangActivity extends BaseActivity {
     }
 
     protected void onSDKOpen() {
-        this.vendorSDKEnter.onCall(1, "");
+        this.vendorSDKEnter.onCall(SDKMsgDefine.ON_PLATFORM_LOGIN, "");
     }
 
     protected void onSDKQuit(String paramid, String msg) {
-        this.vendorSDKEnter.onCall(9, paramid);
+        this.vendorSDKEnter.onCall(SDKMsgDefine.ON_PLATFORM_QUIT, paramid);
     }
 
     protected void onSDKCall(String cmd, String msg) {

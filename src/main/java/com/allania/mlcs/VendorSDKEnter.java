@@ -34,7 +34,7 @@ public class VendorSDKEnter {
     static private String USER_TOKEN = "";
     static private String USER_UID = "";
     static private String USER_NAME = "";
-    static private int m_loginType = 0;
+    static private int m_loginType = LoginStateDefine.NONE;
     static private String LOG_TAG = "SDK_ENTER";
     static private IniFile Pay_Item_Info_Cache = null;
 
@@ -94,13 +94,13 @@ public class VendorSDKEnter {
                 // Only status "0" reports a login to the game, with the session as the user name.
                 // Status "2" reports a logout. Any other status resets the state without notifying
                 // the game.
-                set_loginType(100);
-                callback_platform_login(0, session);
+                set_loginType(LoginStateDefine.LOGINED_PLATFORM);
+                callback_platform_login(OperaStateDefine.SUCCESS, session);
             } else if ("2".equals(status)) {
-                set_loginType(0);
-                callback_platform_logout(0, "");
+                set_loginType(LoginStateDefine.NONE);
+                callback_platform_logout(OperaStateDefine.SUCCESS, "");
             } else {
-                set_loginType(0);
+                set_loginType(LoginStateDefine.NONE);
             }
 
         }
@@ -114,7 +114,7 @@ public class VendorSDKEnter {
             // Only code "0" is reported. Other codes produce no pay callback.
             if ("0".equals(code)) {
                 //用户支付成功
-                callback_user_pay(0);
+                callback_user_pay(OperaStateDefine.SUCCESS);
             }
 
         }
@@ -134,7 +134,7 @@ public class VendorSDKEnter {
         _setInit = false;
         mainActivity = activity;
         init_Handler();
-        set_loginType(0);
+        set_loginType(LoginStateDefine.NONE);
 
 
         out = OutFace.getInstance(mainActivity);
@@ -155,50 +155,50 @@ public class VendorSDKEnter {
 
             public void handleMessage(Message msg) {
                 switch (msg.what) {
-                    case 1:
+                    case SDKMsgDefine.ON_PLATFORM_LOGIN:
                         onCall_platform_login();
                         break;
-                    case 2:
+                    case SDKMsgDefine.ON_PLATFORM_LOGOUT:
                         onCall_platform_logout();
                         break;
-                    case 3:
+                    case SDKMsgDefine.ON_SERVER_LOGIN:
                         onCall_server_login(msg.obj.toString());
                         break;
-                    case 4:
+                    case SDKMsgDefine.ON_USER_PAY:
                         onCall_user_pay(msg.obj.toString());
                         break;
-                    case 5:
+                    case SDKMsgDefine.OP_CALLBACK_PLATFORM_LOGIN:
                         op_callback("SDK_CALLBACK_PLATFORM_LOGIN", msg.obj);
                         break;
-                    case 6:
+                    case SDKMsgDefine.OP_CALLBACK_PLATFORM_LOGOUT:
                         op_callback("SDK_CALLBACK_PLATFORM_LOGOUT", msg.obj);
                         break;
-                    case 7:
+                    case SDKMsgDefine.OP_CALLBACK_SERVER_LOGIN:
                         op_callback("SDK_CALLBACK_SERVER_LOGIN", msg.obj);
                         break;
-                    case 8:
+                    case SDKMsgDefine.OP_CALLBACK_USER_PAY:
                         op_callback("SDK_CALLBACK_USER_PAY", msg.obj);
                         break;
-                    case 9:
+                    case SDKMsgDefine.ON_PLATFORM_QUIT:
                         onCall_platform_quit(msg.obj.toString());
                         break;
-                    case 10:
+                    case SDKMsgDefine.ON_UPLOAD_GAME_DATA:
                         onCall_upload_game_data(msg.obj.toString());
                         break;
-                    case 12:
+                    case SDKMsgDefine.OP_CHANGE_ACCOUNT_IN_GAME:
                         op_callback("SDK_CALLBACK_CHANGE_ACCOUNT_IN_GAME", msg.obj);
                         break;
-                    case 13:
+                    case SDKMsgDefine.ON_PLATFORM_SDK_PAY:
                         on_platform_sdk_pay(msg.obj.toString());
                         break;
-                    case 14:
+                    case SDKMsgDefine.ON_UPLOAD_DATA:
                         onCall_upload_data(msg.obj.toString());
                         break;
 
-                    case 1000:
+                    case SDKMsgDefine.ON_SHOW_TOAST:
                         on_show_Toast(msg.obj.toString());
                         break;
-                    case 1001:
+                    case SDKMsgDefine.ON_LOG_INFO:
                         on_gLog(msg.obj.toString());
                         break;
                 }
@@ -231,9 +231,9 @@ public class VendorSDKEnter {
 
     public void onCall_platform_login() {
         // 登录中（状态 2）时不重复请求
-        if (m_loginType != 2) {
+        if (m_loginType != LoginStateDefine.LOGINED_SEND) {
             if (isinit) {
-                set_loginType(2);
+                set_loginType(LoginStateDefine.LOGINED_SEND);
                 out.login(mainActivity, "", gamekey);
             } else {
                 // Before the SDK is initialised, the login is deferred. initback resumes it once
@@ -328,11 +328,11 @@ public class VendorSDKEnter {
             public void onResponse(int responseCode, String responeStr) {
                 // Only a 200 response with a non-empty body proceeds. It is posted as code 13, so
                 // the JSON is parsed on the handler's thread.
-                if (responseCode == 200 && responeStr != null && !responeStr.equals("")) {
-                    onCall(13, responeStr);
+                if (responseCode == OperaStateDefine.HTTP_REQUEST_SUCCESS && responeStr != null && !responeStr.equals("")) {
+                    onCall(SDKMsgDefine.ON_PLATFORM_SDK_PAY, responeStr);
                 } else {
                     show_toast("购买失败！");
-                    callback_user_pay(-1);
+                    callback_user_pay(OperaStateDefine.FAIL);
                 }
             }
         });
@@ -349,7 +349,7 @@ public class VendorSDKEnter {
                 jobj.getString("token");
             } else {
                 show_toast("购买失败！");
-                callback_user_pay(-1);
+                callback_user_pay(OperaStateDefine.FAIL);
             }
         } catch (Exception e) {
             on_gLog(e.getMessage());
@@ -445,7 +445,7 @@ public class VendorSDKEnter {
             IniFile ini = new IniFile();
             ini.open_string(param);
             // The state becomes 300 even when upload_type is unrecognised and nothing is uploaded.
-            set_loginType(300);
+            set_loginType(LoginStateDefine.INTO_GAME);
             upload_player_data(ini);
 
         } catch (Exception e) {
@@ -460,7 +460,7 @@ public class VendorSDKEnter {
             try {
                 IniFile ini = new IniFile();
                 ini.open_string(_lastSendData);
-                set_loginType(300);
+                set_loginType(LoginStateDefine.INTO_GAME);
                 // The last uploaded data is reused with upload_type forced to "quit", which maps
                 // to sceneValue "3".
                 ini.setString(GAME_DATA_TAG, "upload_type", "quit");
@@ -496,7 +496,7 @@ public class VendorSDKEnter {
     public void show_toast(String msg) {
         // The toast is posted to the handler, so this can be called from HTTP callbacks.
         // on_show_Toast itself must run on a Looper thread.
-        onCall(1000, msg);
+        onCall(SDKMsgDefine.ON_SHOW_TOAST, msg);
     }
 
     public void on_show_Toast(String msg) {
@@ -508,7 +508,7 @@ public class VendorSDKEnter {
     /* 消息日志*/
     public void gLog(String msg) {
         // The log is posted to the handler. on_gLog logs immediately on the calling thread.
-        onCall(1001, msg);
+        onCall(SDKMsgDefine.ON_LOG_INFO, msg);
     }
 
     /*接口日志*/
@@ -540,7 +540,7 @@ public class VendorSDKEnter {
     }
 
     private void callback_platform_login(CBData_PlatformLogin data) {
-        sendCallBack(5, data);
+        sendCallBack(SDKMsgDefine.OP_CALLBACK_PLATFORM_LOGIN, data);
     }
 
     private void callback_platform_logout(int state, String msg) {
@@ -552,7 +552,7 @@ public class VendorSDKEnter {
 
     private void callback_platform_logout(CallBackDataStruct data) {
 
-        sendCallBack(6, data);
+        sendCallBack(SDKMsgDefine.OP_CALLBACK_PLATFORM_LOGOUT, data);
     }
 
     private void callback_server_login(int state, String rqesuetMsg) {
@@ -563,7 +563,7 @@ public class VendorSDKEnter {
     }
 
     private void callback_server_login(CBData_ServerLogin data) {
-        sendCallBack(7, data);
+        sendCallBack(SDKMsgDefine.OP_CALLBACK_SERVER_LOGIN, data);
     }
 
     private void callback_user_pay(int state) {
@@ -573,7 +573,7 @@ public class VendorSDKEnter {
     }
 
     private void callback_user_pay(CallBackDataStruct data) {
-        sendCallBack(8, data);
+        sendCallBack(SDKMsgDefine.OP_CALLBACK_USER_PAY, data);
     }
 
     private void callback_user_change_account(int state, String userName) {
@@ -584,7 +584,7 @@ public class VendorSDKEnter {
     }
 
     private void callback_user_change_account(CBData_PlatformLogin data) {
-        sendCallBack(12, data);
+        sendCallBack(SDKMsgDefine.OP_CHANGE_ACCOUNT_IN_GAME, data);
     }
 
     public void onStart() {
@@ -613,7 +613,7 @@ public class VendorSDKEnter {
                 public void callback(int paramInt, boolean paramBoolean) {
                     hasExitBox = paramBoolean;
 
-                    Log.i(LOG_TAG, "haseExitBox" + String.valueOf(hasExitBox));
+                    Log.i(LOG_TAG, "haseExitBox" + hasExitBox);
                     // SDK init starts only when the launch callback reports 0.
                     if (paramInt == 0) {
                         out.init(cpid, gameid, gamekey, game_secret);
