@@ -11,7 +11,7 @@ public class VendorApplication extends MyApplication {
     public void onCreate() {
         try {
             super.onCreate();
-            this.appCommon = AppCommon.getInatance();
+            this.appCommon = AppCommon.getInstance();
             this.appCommon.onCreate(this);
         } catch (Throwable e) {
             e.printStackTrace();

@@ -259,12 +259,12 @@ public class VendorSDKEnter {
             // from the last loginback, so this must follow a successful platform login.
             String server_login_url = String.format("%s&username=%s&session=%s", login_url, Uri.encode(_accountid), Uri.encode(_sessionid));
             mainActivity.log_u3d(login_url);
-            AppCommon.getInatance().httpThread.sendRequest(server_login_url, null, new HttpCallBack() {
+            AppCommon.getInstance().httpThread.sendRequest(server_login_url, null, new HttpCallBack() {
                 @Override
-                public void onResponse(int responseCode, String responeStr) {
+                public void onResponse(int responseCode, String responseStr) {
                     // The HTTP result goes through sendCallBack, so it reaches the game on the
                     // handler's thread.
-                    callback_server_login(responseCode, responeStr);
+                    callback_server_login(responseCode, responseStr);
                 }
             });
         } else {
@@ -309,12 +309,12 @@ public class VendorSDKEnter {
             // 数量不传给 SDK，只校验其格式
             Integer.valueOf(get_pay_info("good_count", "0"));
 
-            on_gLog("CHARGE_CHECK_URL" + AppCommon.getInatance().settings.getString("debug_network_settings", "CHARGE_CHECK_URL", "", true));
+            on_gLog("CHARGE_CHECK_URL" + AppCommon.getInstance().settings.getString("debug_network_settings", "CHARGE_CHECK_URL", "", true));
             on_gLog("pay data order_id = " + order_id + " good_price = " + price + "  sdk price = " + String.valueOf((int) (price * 0.01)) + "  good_name = " + item_name + " good_id = " + item_id);
             // The amount sent is price times 0.01, truncated to int. For example, good_price "600"
             // gives "6", "650" also gives "6", and "99" gives "0".
             out.pay(mainActivity, order_id,
-                    AppCommon.getInatance().settings.getString("debug_network_settings", "CHARGE_CHECK_URL", "", true),
+                    AppCommon.getInstance().settings.getString("debug_network_settings", "CHARGE_CHECK_URL", "", true),
                     String.valueOf((int) (price * 0.01)), item_id, item_name, order_id, gamekey);
         } catch (Exception e) {
             gLog(e.getMessage());
@@ -323,13 +323,13 @@ public class VendorSDKEnter {
 
 
     public void Request_Order_ID_And_Pay(String url_request, HashMap params) {
-        AppCommon.getInatance().httpThread.sendRequest(url_request, null, new HttpCallBack() {
+        AppCommon.getInstance().httpThread.sendRequest(url_request, null, new HttpCallBack() {
             @Override
-            public void onResponse(int responseCode, String responeStr) {
+            public void onResponse(int responseCode, String responseStr) {
                 // Only a 200 response with a non-empty body proceeds. It is posted as code 13, so
                 // the JSON is parsed on the handler's thread.
-                if (responseCode == OperaStateDefine.HTTP_REQUEST_SUCCESS && responeStr != null && !responeStr.equals("")) {
-                    onCall(SDKMsgDefine.ON_PLATFORM_SDK_PAY, responeStr);
+                if (responseCode == OperaStateDefine.HTTP_REQUEST_SUCCESS && responseStr != null && !responseStr.equals("")) {
+                    onCall(SDKMsgDefine.ON_PLATFORM_SDK_PAY, responseStr);
                 } else {
                     show_toast("购买失败！");
                     callback_user_pay(OperaStateDefine.FAIL);
@@ -555,10 +555,10 @@ public class VendorSDKEnter {
         sendCallBack(SDKMsgDefine.OP_CALLBACK_PLATFORM_LOGOUT, data);
     }
 
-    private void callback_server_login(int state, String rqesuetMsg) {
+    private void callback_server_login(int state, String requestMsg) {
         CBData_ServerLogin data_struct = new CBData_ServerLogin();
         data_struct.setState(state);
-        data_struct.SetRqesuetMsg(rqesuetMsg);
+        data_struct.setRequestMsg(requestMsg);
         callback_server_login(data_struct);
     }
 

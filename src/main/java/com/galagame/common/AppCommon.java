@@ -16,7 +16,7 @@ public class AppCommon {
     public IniFile settings = new IniFile();
     public HttpThread httpThread;
 
-    public static synchronized AppCommon getInatance() {
+    public static synchronized AppCommon getInstance() {
         if (instance == null) {
             instance = new AppCommon();
         }

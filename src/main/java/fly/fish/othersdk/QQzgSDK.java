@@ -78,8 +78,8 @@ public class QQzgSDK  {
             @Override
             public byte[] OnCrashExtDataNotify()
             {
-                String degugIinfo ="debug log hello wolrd";
-                return degugIinfo.getBytes();
+                String debugInfo ="debug log hello wolrd";
+                return debugInfo.getBytes();
             }
         };
 

@@ -49,7 +49,7 @@ public class UCSDK610 {
         }
 
         @Subscribe(event = SDKEventKey.ON_INIT_FAILED)
-        private void onInitSError(String msg) {
+        private void onInitError(String msg) {
             mcallback.initFail();
         }
 
@@ -66,7 +66,7 @@ public class UCSDK610 {
         }
 
         @Subscribe(event = SDKEventKey.ON_LOGOUT_SUCC)
-        private void onLogoutSucess() {
+        private void onLogoutSuccess() {
            mcallback.outgame();
         }
 

@@ -131,21 +131,21 @@ public class WuFanSDK {
 
 	}
 
-	public static void othInitLaunch(Activity activity, boolean islogDebug, final CallBackListener calllback) {
+	public static void othInitLaunch(Activity activity, boolean islogDebug, final CallBackListener callback) {
 		// mActivity must be set before initGame, because the success callback reads it.
 		mActivity = activity;
 
 		VSFuseSDK.getInstance().initGame(activity, islogDebug, new OnVSFuseInitListener() {
 			@Override
 			public void onInitSuccess() {
-				calllback.showInfo("初始化成功~~点击确认进入游戏");
+				callback.showInfo("初始化成功~~点击确认进入游戏");
 				// Device activation runs only after init succeeds.
 				VSFuseSDK.getInstance().activeDevice(mActivity);
 			}
 
 			@Override
 			public void onInitFail(String arg0) {
-				calllback.initFail();
+				callback.initFail();
 			}
 		});
 		// Tracing is enabled whatever islogDebug says.
@@ -155,7 +155,7 @@ public class WuFanSDK {
 
 			@Override
 			public void onLogoutSuccess() {
-				calllback.outgame();
+				callback.outgame();
 			}
 
 			@Override
@@ -169,7 +169,7 @@ public class WuFanSDK {
 			@Override
 			public void onLoginSuccess(VSFuseLoginResult arg0) {
 				// Switching account reports through loginCallback, just like a normal login.
-				calllback.loginCallback(VSFuseSDK.getInstance().getLoginResultString(arg0));
+				callback.loginCallback(VSFuseSDK.getInstance().getLoginResultString(arg0));
 
 			}
 
@@ -188,12 +188,12 @@ public class WuFanSDK {
 
 			@Override
 			public void onLogoutSuccess() {
-				calllback.outgame();
+				callback.outgame();
 			}
 
 			@Override
 			public void onLogoutFail(String arg0) {
-				calllback.outgame();
+				callback.outgame();
 			}
 		});
 		// 设置登录回调
@@ -202,18 +202,18 @@ public class WuFanSDK {
 			@Override
 			public void onLoginSuccess(VSFuseLoginResult arg0) {
 
-				calllback.loginCallback(VSFuseSDK.getInstance().getLoginResultString(arg0));
+				callback.loginCallback(VSFuseSDK.getInstance().getLoginResultString(arg0));
 
 			}
 
 			@Override
 			public void onLoginFail(String arg0) {
-				calllback.callBack(false, "", "", "");
+				callback.callBack(false, "", "", "");
 			}
 
 			@Override
 			public void onLoginCancel() {
-				calllback.callBack(false, "", "", "");
+				callback.callBack(false, "", "", "");
 			}
 		});
 		// 设置支付回调
@@ -221,17 +221,17 @@ public class WuFanSDK {
 			@Override
 			public void onPaySuccess(VSFusePaymentResult result) {
 				// For example, bill "A1" with payMoney 6 gives "A1支付成功金额：6".
-				calllback.paycallback(result.billNumber+"支付成功"+"金额："+result.payMoney);
+				callback.paycallback(result.billNumber+"支付成功"+"金额："+result.payMoney);
 			}
 
 			@Override
 			public void onPayFail(VSFusePaymentResult result) {
-				 calllback.paycallback("支付失败");
+				 callback.paycallback("支付失败");
 			}
 
 			@Override
 			public void onPayCancel() {
-				calllback.paycallback("玩家取消支付");
+				callback.paycallback("玩家取消支付");
 			}
 
 		});
@@ -241,13 +241,13 @@ public class WuFanSDK {
 			@Override
 			public void onExitSuccess() {
 				// Exit is reported to the game on success and on failure alike.
-				calllback.exit();
+				callback.exit();
 
 			}
 
 			@Override
 			public void onExitFail(String arg0) {
-				calllback.exit();
+				callback.exit();
 
 			}
 		});

@@ -132,7 +132,7 @@ public class XwanSDK {
 					}
 
 					@Override
-					public void onFailed(String QucikLoginResult,
+					public void onFailed(String QuickLoginResult,
 							String QuickLoginMsg) {
 						// Failure and cancel report the same thing: flag "login", status "1", zero
 						// ids.

@@ -82,7 +82,7 @@ public class GameJobsTest extends AppHarness {
         assertEquals(both, act.getWindow().getAttributes().flags & both);
         assertEquals(R.drawable.app_icon, NotificationService.ICON_ID);
         assertEquals(Arrays.asList("check point 2", "check point 3", "check point 1"), logs("U3D"));
-        assertTrue(AppCommon.getInatance().settings
+        assertTrue(AppCommon.getInstance().settings
                 .getString("debug_network_settings", "CHARGE_CHECK_URL", "").startsWith("http://127.0.0.1"));
     }
 

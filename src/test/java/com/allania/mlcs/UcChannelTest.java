@@ -81,7 +81,7 @@ public class UcChannelTest extends AppHarness {
         assertEquals("ORD7", p.get(SDKParamKey.CP_ORDER_ID));
         assertEquals("ORD7", p.get(SDKParamKey.CALLBACK_INFO));
         assertEquals("Gems", p.get(SDKParamKey.FUNCTION_NAME));
-        assertEquals(AppCommon.getInatance().settings.getString("debug_network_settings", "CHARGE_CHECK_URL", "", true),
+        assertEquals(AppCommon.getInstance().settings.getString("debug_network_settings", "CHARGE_CHECK_URL", "", true),
                 p.get(SDKParamKey.NOTIFY_URL));
         assertEquals("7 p1 Hero 12", p.get(SDKParamKey.SERVER_ID) + " " + p.get(SDKParamKey.ROLE_ID) + " "
                 + p.get(SDKParamKey.ROLE_NAME) + " " + p.get(SDKParamKey.GRADE));

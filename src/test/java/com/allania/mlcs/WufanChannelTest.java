@@ -65,7 +65,7 @@ public class WufanChannelTest extends AppHarness {
         assertTrue(o.tradeId.matches("\\d+"));
         assertEquals("7 S7 p1 Hero 12", o.serverId + " " + o.serverName + " " + o.roleId + " " + o.roleName + " "
                 + o.roleGrade);
-        assertEquals(AppCommon.getInatance().settings.getString("debug_network_settings", "CHARGE_CHECK_URL", "", true),
+        assertEquals(AppCommon.getInstance().settings.getString("debug_network_settings", "CHARGE_CHECK_URL", "", true),
                 o.notifyUrl);
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertEquals(1, runServices());
