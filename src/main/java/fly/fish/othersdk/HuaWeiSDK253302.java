@@ -47,7 +47,7 @@ public class HuaWeiSDK253302
 	public static boolean isLogin = false;
 	private static boolean island = false;
 	public static boolean isAuth = false;
-	static SharedPreferences sharedPreferences = MyApplication.context.getSharedPreferences("user_info", 0);
+	static SharedPreferences sharedPreferences = MyApplication.context.getSharedPreferences("user_info", Context.MODE_PRIVATE);
 	
 	public static void InitLaunch(final Activity activity, final boolean isLandscape, final CallBackListener callback)
 	{
@@ -59,14 +59,14 @@ public class HuaWeiSDK253302
 				{
 					public void onConnect(int rstCode)
 					{
-						MLog.a((new StringBuilder("rst=====")).append(rstCode).toString());
+						MLog.a("rst=====" + rstCode);
 						if(rstCode==0)
 						{
 							HMSAgent.checkUpdate(activity, new CheckUpdateHandler()
 							{
 								public void onResult(int rst)
 								{
-									MLog.a((new StringBuilder("checkUpdata====")).append(rst).toString());
+									MLog.a("checkUpdata====" + rst);
 								}
 							});
 
@@ -86,7 +86,7 @@ public class HuaWeiSDK253302
 		{
 			public void run()
 			{
-				android.app.AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+				AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 				builder.setTitle("提示");
 				builder.setMessage("您确定退出游戏吗？");
 				builder.setPositiveButton("确定", new DialogInterface.OnClickListener()
@@ -116,7 +116,7 @@ public class HuaWeiSDK253302
 	
 	public static void initSDK(MyApplication myApplication)
 	{
-		MLog.a((new StringBuilder("myApplication=====")).append(myApplication).toString());
+		MLog.a("myApplication=====" + myApplication);
 		HMSAgent.init(myApplication);
 	}
 	
@@ -154,14 +154,14 @@ public class HuaWeiSDK253302
 			}
 			public void onResult(int rst, final GameUserData userData)
 			{
-				MLog.a((new StringBuilder("登陆=====userData=====")).append(userData).append(";retCode==").append(rst).toString());
+				MLog.a("登陆=====userData=====" + userData + ";retCode==" + rst);
 				if(rst == 0 && userData!= null){
 					MLog.a("game login: onResult: retCode=" + rst + "  user=" + 
 								(userData.getDisplayName() + "|" + 
 								userData.getPlayerId() + "|" + 
 								String.valueOf(userData.getIsAuth()) + "|" + 
 								String.valueOf(userData.getPlayerLevel())));
-					if(userData.getIsAuth().intValue()==1){
+					if(userData.getIsAuth()==1){
 						GameLoginSignUtil.checkLoginSign(appId, cpId, game_priv_key, game_public_key, userData, new ICheckLoginSignHandler() {
 							public void onCheckResult(String errorMsg, String random, boolean isSuc) {
 								if(isSuc){
@@ -235,7 +235,7 @@ public class HuaWeiSDK253302
 		String money = account[0] + ".00";
 		
 		String gname = extras.getString("desc");
-		String cpOrderId = (new StringBuilder(String.valueOf(channelid))).append("@").append(extras.getString("cpid")).append(extras.getString("gameid")).toString();
+		String cpOrderId = channelid + "@" + extras.getString("cpid") + extras.getString("gameid");
 		
 		if(!Pattern.matches("^\\d+.\\d{2}$", money))
 			Toast.makeText(context.getApplicationContext(), "价格必填且精确到小数点后两位", Toast.LENGTH_SHORT).show();
@@ -256,37 +256,37 @@ public class HuaWeiSDK253302
 	
 	private static PayHandler payHandler = new PayHandler()
 	{
-		public void onResult(int rst, PayResultInfo arg1)
+		public void onResult(int rst, PayResultInfo payResultInfo)
         {
-			MLog.a((new StringBuilder("====支付回调--1-----retCode====")).append(rst).toString());
-			Bundle e = myIntent.getExtras();
+			MLog.a("====支付回调--1-----retCode====" + rst);
+			Bundle extras = myIntent.getExtras();
 			myIntent.setClass(myContext, MyRemoteService.class);
-			if(rst == 0 && arg1 != null)
+			if(rst == 0 && payResultInfo != null)
 			{
-				e.putString("flag", "sec_confirmation");
-				myIntent.putExtras(e);
+				extras.putString("flag", "sec_confirmation");
+				myIntent.putExtras(extras);
 				myContext.startService(myIntent);
 			}
 			else if(rst == -1005 || rst == 30002 || rst == 30005)
 			{
-				MLog.a((new StringBuilder("====支付回调--2-----retCode====")).append(rst).toString());
-				e.putString("flag", "sec_confirmation");
-				myIntent.putExtras(e);
+				MLog.a("====支付回调--2-----retCode====" + rst);
+				extras.putString("flag", "sec_confirmation");
+				myIntent.putExtras(extras);
 				myContext.startService(myIntent);
 			}
 			else
 			{
-				MLog.a((new StringBuilder("====支付回调--3-----retCode====")).append(rst).toString());
+				MLog.a("====支付回调--3-----retCode====" + rst);
 				MLog.a("game pay: onResult: pay fail=" + rst);
 				Intent intent2 = new Intent();
 				intent2.setClass(myContext, MyRemoteService.class);
 				Bundle b2 = new Bundle();
 				b2.putString("flag", "pay");
-				b2.putString("msg", e.getString("desc"));
-				b2.putString("sum", e.getString("account"));
+				b2.putString("msg", extras.getString("desc"));
+				b2.putString("sum", extras.getString("account"));
 				b2.putString("chargetype", "pay");
-				b2.putString("custominfo", e.getString("callBackData"));
-				b2.putString("customorderid", e.getString("merchantsOrder"));
+				b2.putString("custominfo", extras.getString("callBackData"));
+				b2.putString("customorderid", extras.getString("merchantsOrder"));
 				b2.putString("status", "1");
 				intent2.putExtras(b2);
 				myContext.startService(intent2);
