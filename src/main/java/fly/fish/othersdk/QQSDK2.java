@@ -248,10 +248,10 @@ public class QQSDK2 {
     /**
      * 把新的Intent交给YSDK处理，用于QQ、微信拉起游戏时的回调。
      */
-    public static void onNewIntent(Activity act, Intent arg0) {
+    public static void onNewIntent(Activity act, Intent intent) {
 
         Log.d(TAG, "onNewIntent()");
-        YSDKApi.handleIntent(arg0);
+        YSDKApi.handleIntent(intent);
     }
 
     /**
@@ -275,7 +275,7 @@ public class QQSDK2 {
         return login_type;
     }
 
-    public static void paySDK(Activity act, Intent arg0, String money, String productname) {
+    public static void paySDK(Activity act, Intent intent, String money, String productname) {
     }
 
     // SDK退出
@@ -310,9 +310,9 @@ public class QQSDK2 {
         openId = ret.open_id;
     }
 
-    public static void onActivityResult(int arg0, int arg1, Intent arg2) {
+    public static void onActivityResult(int requestCode, int resultCode, Intent data) {
         Log.d(TAG, "onActivityResult()");
-        YSDKApi.onActivityResult(arg0, arg1, arg2);
+        YSDKApi.onActivityResult(requestCode, resultCode, data);
     
     }
 

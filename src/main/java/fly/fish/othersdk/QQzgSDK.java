@@ -236,15 +236,15 @@ public class QQzgSDK  {
     /**
      * 把新的Intent交给YSDK处理，用于QQ、微信拉起游戏时的回调。
      */
-    public static void onNewIntent(Activity act, Intent arg0) {
+    public static void onNewIntent(Activity act, Intent intent) {
 
         Log.d(TAG, "onNewIntent()");
-        YSDKApi.handleIntent(arg0);
+        YSDKApi.handleIntent(intent);
     }
 
-    public static void onActivityResult(int arg0, int arg1, Intent arg2) {
+    public static void onActivityResult(int requestCode, int resultCode, Intent data) {
         Log.d(TAG, "onActivityResult()");
-        YSDKApi.onActivityResult(arg0, arg1, arg2);
+        YSDKApi.onActivityResult(requestCode, resultCode, data);
     }
 
 }

@@ -9,13 +9,11 @@ import com.quicksdk.entity.UserInfo;
 import fly.fish.aidl.MyRemoteService;
 import fly.fish.asdk.MyApplication;
 
-import java.util.TimerTask;
-
 /**
  * Posts the same "gamelogin" request as a normal login success, a second after the switch. It
  * needs XwanSDK.mAct and XwanSDK.mIntent, with non-null extras, from an earlier login.
  */
-class SwitchAccountLoginTask extends TimerTask {
+class SwitchAccountLoginTask implements Runnable {
 
 		private final UserInfo userInfo;
 

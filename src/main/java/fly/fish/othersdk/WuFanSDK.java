@@ -77,37 +77,37 @@ public class WuFanSDK {
 	public static void onCreate(Activity activity) {
 		VSFuseSDK.getInstance().onCreate(activity);
 
-	};
+	}
 
 	public static void onStart(Activity activity) {
 		VSFuseSDK.getInstance().onStart(activity);
-	};
+	}
 
 	public static void onStop(Activity activity) {
 		VSFuseSDK.getInstance().onStop(activity);
-	};
+	}
 
 	public static void onRestart(Activity activity) {
 		VSFuseSDK.getInstance().onRestart(activity);
-	};
+	}
 
 	public static void onResume(Activity activity) {
 		VSFuseSDK.getInstance().onResume(activity);
 
-	};
+	}
 
-	public static void onNewIntent(Activity activity, Intent arg1) {
-		VSFuseSDK.getInstance().onNewIntent(activity, arg1);
-	};
+	public static void onNewIntent(Activity activity, Intent intent) {
+		VSFuseSDK.getInstance().onNewIntent(activity, intent);
+	}
 
-	public static void onConfigurationChanged(Configuration arg0) {
+	public static void onConfigurationChanged(Configuration newConfig) {
 		// The Configuration argument is not passed on to the SDK.
 		VSFuseSDK.getInstance().onConfigurationChanged();
 	}
 
 	public static void onDestroy(Activity activity) {
 		VSFuseSDK.getInstance().onDestroy(activity);
-	};
+	}
 
 	public static void quitSDK(Activity activity) {
 		VSFuseSDK.getInstance().exit(activity);
@@ -119,13 +119,12 @@ public class WuFanSDK {
 	 * roleName - 角色名称 level - 等级 type - 一定要为游戏上下线事件类型 (游戏进入为login 下线为logout)
 	 * ext1 - ext5 - 游戏自定义扩展字段
 	 */
-	public static void myOutInGame(String date) {
+	public static void myOutInGame(String data) {
 		// Role data is parsed only if the check passes. The Base64 input is decoded with the
 		// platform default charset, and it is always saved as a "login" event.
-		if (VSFuseSDK.getInstance().checkGameInfoData(date)) {
-			VSFuseRoleData roleData = VSFuseRoleData.create(new String(Base64.decode(date, Base64.DEFAULT)));
-			String my_enterserver = "login";
-			VSFuseSDK.getInstance().saveGameInfoData(roleData, my_enterserver);
+		if (VSFuseSDK.getInstance().checkGameInfoData(data)) {
+			VSFuseRoleData roleData = VSFuseRoleData.create(new String(Base64.decode(data, Base64.DEFAULT)));
+			VSFuseSDK.getInstance().saveGameInfoData(roleData, "login");
 
 		}
 
@@ -144,7 +143,7 @@ public class WuFanSDK {
 			}
 
 			@Override
-			public void onInitFail(String arg0) {
+			public void onInitFail(String msg) {
 				callback.initFail();
 			}
 		});
@@ -159,7 +158,7 @@ public class WuFanSDK {
 			}
 
 			@Override
-			public void onLogoutFail(String arg0) {
+			public void onLogoutFail(String msg) {
 
 			}
 		});
@@ -167,14 +166,14 @@ public class WuFanSDK {
 		VSFuseSDK.getInstance().setOnSwitchAccountListener(new OnVSFuseSwitchAccountListener() {
 
 			@Override
-			public void onLoginSuccess(VSFuseLoginResult arg0) {
+			public void onLoginSuccess(VSFuseLoginResult result) {
 				// Switching account reports through loginCallback, just like a normal login.
-				callback.loginCallback(VSFuseSDK.getInstance().getLoginResultString(arg0));
+				callback.loginCallback(VSFuseSDK.getInstance().getLoginResultString(result));
 
 			}
 
 			@Override
-			public void onLoginFail(String arg0) {
+			public void onLoginFail(String msg) {
 
 			}
 
@@ -192,7 +191,7 @@ public class WuFanSDK {
 			}
 
 			@Override
-			public void onLogoutFail(String arg0) {
+			public void onLogoutFail(String msg) {
 				callback.outgame();
 			}
 		});
@@ -200,14 +199,14 @@ public class WuFanSDK {
 		VSFuseSDK.getInstance().setOnLoginListener(new OnVSFuseLoginListener() {
 
 			@Override
-			public void onLoginSuccess(VSFuseLoginResult arg0) {
+			public void onLoginSuccess(VSFuseLoginResult result) {
 
-				callback.loginCallback(VSFuseSDK.getInstance().getLoginResultString(arg0));
+				callback.loginCallback(VSFuseSDK.getInstance().getLoginResultString(result));
 
 			}
 
 			@Override
-			public void onLoginFail(String arg0) {
+			public void onLoginFail(String msg) {
 				callback.callBack(false, "", "", "");
 			}
 
@@ -246,7 +245,7 @@ public class WuFanSDK {
 			}
 
 			@Override
-			public void onExitFail(String arg0) {
+			public void onExitFail(String msg) {
 				callback.exit();
 
 			}

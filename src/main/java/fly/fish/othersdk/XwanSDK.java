@@ -72,7 +72,7 @@ public class XwanSDK {
 					}
 					
 					@Override
-					public void onFailed(String arg0, String arg1) {
+					public void onFailed(String QuickExitResult, String QuickExitMsg) {
 					}
 				});
 			}
@@ -220,7 +220,7 @@ public class XwanSDK {
 
 					@Override
 					public void onFailed(String QuickPayResult,
-							String QuickPayMessage, String arg2) {
+							String QuickPayMessage, String QuickPayTrace) {
 						// Failure and cancel copy desc to msg, account to sum, callBackData to
 						// custominfo and merchantsOrder to customorderid, with status "1".
 						Intent intent = new Intent();
@@ -242,7 +242,7 @@ public class XwanSDK {
 					}
 
 					@Override
-					public void onCancel(String arg0) {
+					public void onCancel(String cpOrderID) {
 						Intent intent = new Intent();
 						intent.setClass(mAct, MyRemoteService.class);
 						Bundle bundle = new Bundle();
