@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** A1-A4: OutFace's channel dispatch, MyRemoteService's flags, CallBackListener's routes, MyApplication's start. */
+/** OutFace's channel dispatch, MyRemoteService's flags, CallBackListener's routes, MyApplication's start. */
 public class AggregatorTest extends AppHarness {
     private static final String PAY = "[pay_item]\norder_id=o1\ngood_id=3\ngood_name=gem\ngood_price=600\ngood_count=1";
 
@@ -60,7 +60,7 @@ public class AggregatorTest extends AppHarness {
     }
 
     @Test
-    public void a1LoginThroughOutFaceReachesEachChannelsBridge() {
+    public void loginThroughOutFaceReachesEachChannelsBridge() {
         Extend.channelType = 1;
         // HuaWeiSDK253302 keeps the user_info of the application it first met; each test has a new one
         ReflectionHelpers.setStaticField(HuaWeiSDK253302.class, "sharedPreferences", app.getSharedPreferences("user_info", 0));
@@ -99,7 +99,7 @@ public class AggregatorTest extends AppHarness {
     };
 
     @Test
-    public void a2EachServiceFlagReachesTheGame() throws Exception {
+    public void eachServiceFlagReachesTheGame() throws Exception {
         server();
         User.giveAccount("u1", "t1");
         login("xwan");
@@ -116,7 +116,7 @@ public class AggregatorTest extends AppHarness {
     }
 
     @Test
-    public void a2AccountCheckAndPayResultsWithStatus() throws Exception {
+    public void accountCheckAndPayResultsWithStatus() throws Exception {
         server();
         launch("pps");
         act.onActivityResult(0, 0, null);
@@ -143,7 +143,7 @@ public class AggregatorTest extends AppHarness {
     }
 
     @Test
-    public void a3UcRoutesReachUnity() throws Exception {
+    public void ucRoutesReachUnity() throws Exception {
         String server = server();
         UCGameSdk uc = UCGameSdk.defaultSdk();
         uc.session = "us";
@@ -166,7 +166,7 @@ public class AggregatorTest extends AppHarness {
     }
 
     @Test
-    public void a3FailureRoutesAndQqVipCodes() {
+    public void failureRoutesAndQqVipCodes() {
         launch("uc");
         final List<Integer> codes = new ArrayList<Integer>();
         CallBackListener listener = new CallBackListener() {
@@ -197,7 +197,7 @@ public class AggregatorTest extends AppHarness {
     }
 
     @Test
-    public void a4SettingsKeptAndChannelHooks() {
+    public void settingsKeptAndChannelHooks() {
         setting("accountserver", "http://10.0.0.2/?");
         setting("othersdk", "pps");
         app.getSharedPreferences("user_info", Context.MODE_PRIVATE).edit().remove("publisher").commit();

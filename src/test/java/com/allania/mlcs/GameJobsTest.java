@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** G1 to G13: the game's jobs through MoWangActivity, VendorSDKEnter and com.galagame.common on xwan. */
+/** The game's jobs through MoWangActivity, VendorSDKEnter and com.galagame.common on xwan. */
 public class GameJobsTest extends AppHarness {
     private static final String PAY = "[pay_item]\norder_id=o5\ngood_id=3\ngood_name=Gem\ngood_count=1\ngood_price=";
     private String url;
@@ -76,7 +76,7 @@ public class GameJobsTest extends AppHarness {
     }
 
     @Test
-    public void g1StartPreparesWindowSettingsAndCheckPoints() {
+    public void startPreparesWindowSettingsAndCheckPoints() {
         launch("xwan");
         int both = WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
         assertEquals(both, act.getWindow().getAttributes().flags & both);
@@ -87,7 +87,7 @@ public class GameJobsTest extends AppHarness {
     }
 
     @Test
-    public void g2PlatformLoginReachesUnity() throws Exception {
+    public void platformLoginReachesUnity() throws Exception {
         start("xwan");
         login("u2", "t2");
         assertEquals("0", data("SDK_CALLBACK_PLATFORM_LOGIN", "state"));
@@ -95,7 +95,7 @@ public class GameJobsTest extends AppHarness {
     }
 
     @Test
-    public void g3FailedLoginLogoutAndNoSecondRequest() throws Exception {
+    public void failedLoginLogoutAndNoSecondRequest() throws Exception {
         start("xwan");
         act.onSDKOpen();
         call("1", "");
@@ -111,7 +111,7 @@ public class GameJobsTest extends AppHarness {
     }
 
     @Test
-    public void g4ServerLoginEmptyUrlAndNoAnswer() throws Exception {
+    public void serverLoginEmptyUrlAndNoAnswer() throws Exception {
         start("xwan");
         login("u4", "t4");
         call("3", url + "login?sid=1");
@@ -131,7 +131,7 @@ public class GameJobsTest extends AppHarness {
     }
 
     @Test
-    public void g5UserPayBadPriceAndUnreadablePayInfo() throws Exception {
+    public void userPayBadPriceAndUnreadablePayInfo() throws Exception {
         start("xwan");
         Payment.paid = true;
         call("4", PAY + "600");
@@ -148,7 +148,7 @@ public class GameJobsTest extends AppHarness {
     }
 
     @Test
-    public void g6OrderRequestAndCode13() throws Exception {
+    public void orderRequestAndCode13() throws Exception {
         start("xwan");
         String body = URLEncoder.encode("{\"retcode\":0}", "UTF-8");
         act.vendorSDKEnter.Request_Order_ID_And_Pay(url + "order?session=s6&username=" + body, null);
@@ -165,7 +165,7 @@ public class GameJobsTest extends AppHarness {
     }
 
     @Test
-    public void g7GameDataUploadAndUnknownType() {
+    public void gameDataUploadAndUnknownType() {
         start("xwan");
         call("10", "[game_data]\nplayer_id=p7\nsex=2\nupload_type=createrole");
         assertTrue(SkipActivity.userInfo, SkipActivity.userInfo.contains("\"playerId\":\"p7\""));
@@ -181,17 +181,17 @@ public class GameJobsTest extends AppHarness {
     }
 
     @Test
-    public void g8DataUploadSendsNothingAndLogsUnreadableText() {
+    public void dataUploadSendsNothingAndLogsUnreadableText() {
         start("xwan");
-        call("14", "[game_data]\ntype=gift_data\ngift_code=G8");
-        call("14", "gift G8");
-        assertEquals(Arrays.asList("haseExitBoxtrue", "not an INI line: gift G8"), logs("SDK_ENTER"));
+        call("14", "[game_data]\ntype=gift_data\ngift_code=GIFT8");
+        call("14", "gift GIFT8");
+        assertEquals(Arrays.asList("haseExitBoxtrue", "not an INI line: gift GIFT8"), logs("SDK_ENTER"));
         assertEquals(0, unity().size());
         assertNull(shadowOf(app).peekNextStartedService());
     }
 
     @Test
-    public void g9QuitWithExitBoxAndWithout() {
+    public void quitWithExitBoxAndWithout() {
         start("xwan");
         call("10", "[game_data]\nplayer_id=p9\nupload_type=levelup");
         act.onSDKQuit("", "");
@@ -207,7 +207,7 @@ public class GameJobsTest extends AppHarness {
     }
 
     @Test
-    public void g10BroadcastTypeStartsLoginTypeZeroNothingOnlyFromThisAppUntilDestroy() {
+    public void broadcastTypeStartsLoginTypeZeroNothingOnlyFromThisAppUntilDestroy() {
         start("xwan");
         app.sendBroadcast(new Intent(MoWangActivity.MOWANG_SDK_BROADCAST_ACTION).putExtra("type", 0));
         idle();
@@ -226,7 +226,7 @@ public class GameJobsTest extends AppHarness {
     }
 
     @Test
-    public void g11ToastAndLog() {
+    public void toastAndLog() {
         start("xwan");
         call("1000", "hello");
         call("1001", "note");
@@ -236,7 +236,7 @@ public class GameJobsTest extends AppHarness {
     }
 
     @Test
-    public void g12LifecycleAndFirstActivityResultInitsChannel() {
+    public void lifecycleAndFirstActivityResultInitsChannel() {
         Sdk.lifecycle.clear();
         launch("xwan");
         QuickSDK.getInstance().landScape = false;
@@ -252,7 +252,7 @@ public class GameJobsTest extends AppHarness {
     }
 
     @Test
-    public void g13GameReset() {
+    public void gameReset() {
         launch("xwan");
         act.vendorSDKEnter.on_game_reset();
         assertEquals(Arrays.asList("CMainwork.backToStartView()"), unity());

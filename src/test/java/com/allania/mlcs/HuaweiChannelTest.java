@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** C2 huawei: HuaWeiSDK253302 on the HMS stand-in. */
+/** huawei: HuaWeiSDK253302 on the HMS stand-in. */
 public class HuaweiChannelTest extends AppHarness {
     private String server;
 

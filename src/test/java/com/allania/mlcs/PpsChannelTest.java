@@ -14,7 +14,7 @@ import fly.fish.aidl.OutFace;
 import org.junit.Before;
 import org.junit.Test;
 
-/** C3 pps: PPSGameSDK on the iQiyi stand-in. */
+/** pps: PPSGameSDK on the iQiyi stand-in. */
 public class PpsChannelTest extends AppHarness {
     @Before
     public void resetIqiyi() throws Exception {

@@ -22,7 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** C6 uc: UCSDK610 on the UC SDK stand-in. */
+/** uc: UCSDK610 on the UC SDK stand-in. */
 public class UcChannelTest extends AppHarness {
     private UCGameSdk sdk = UCGameSdk.defaultSdk();
 

@@ -17,7 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** C7 wufan: WuFanSDK on the VSFuse SDK stand-in. */
+/** wufan: WuFanSDK on the VSFuse SDK stand-in. */
 public class WufanChannelTest extends AppHarness {
     private VSFuseSDK sdk = VSFuseSDK.getInstance();
 

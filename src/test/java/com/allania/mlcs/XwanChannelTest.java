@@ -17,7 +17,7 @@ import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 
-/** C1 xwan: XwanSDK and SwitchAccountLoginTask on the QuickSDK stand-in. */
+/** xwan: XwanSDK and SwitchAccountLoginTask on the QuickSDK stand-in. */
 public class XwanChannelTest extends AppHarness {
     private static final String LOGIN = "SDK_CALLBACK_PLATFORM_LOGIN;[callback_data]\nstate=0\nuser_name=";
 

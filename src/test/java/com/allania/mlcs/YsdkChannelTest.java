@@ -16,7 +16,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 
-/** C4 qq (QQSDK2) and C5 qqzg (QQzgSDK) on the YSDK stand-in. */
+/** qq (QQSDK2) and qqzg (QQzgSDK) on the YSDK stand-in. */
 public class YsdkChannelTest extends AppHarness {
     private static final String LOGIN = "SDK_CALLBACK_PLATFORM_LOGIN";
 
