@@ -610,12 +610,12 @@ public class VendorSDKEnter {
             out.outInitLaunch(mainActivity, true, new CallBackListener() {
 
                 @Override
-                public void callback(int paramInt, boolean paramBoolean) {
-                    hasExitBox = paramBoolean;
+                public void callback(int code, boolean exitBox) {
+                    hasExitBox = exitBox;
 
                     Log.i(LOG_TAG, "haseExitBox" + hasExitBox);
                     // SDK init starts only when the launch callback reports 0.
-                    if (paramInt == 0) {
+                    if (code == 0) {
                         out.init(cpid, gameid, gamekey, game_secret);
                     }
                 }

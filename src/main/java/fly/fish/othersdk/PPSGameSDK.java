@@ -51,10 +51,10 @@ public class PPSGameSDK {
 	/**
 	 * 初始化
 	 * @param mActivity
-	 * @param b
+	 * @param isLandscape
 	 * @param mcallback
 	 */
-	public static void initSDK(final Activity mActivity, boolean b,final CallBackListener mcallback) {
+	public static void initSDK(final Activity mActivity, boolean isLandscape,final CallBackListener mcallback) {
 		MLog.s("pps sdk 初始化调用");
 		// ppsPlatform is set here before init completes, so later calls find it even if init
 		// fails. However, the listeners are only added in onSuccess.
