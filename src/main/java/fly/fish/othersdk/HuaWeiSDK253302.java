@@ -27,7 +27,6 @@ import fly.fish.aidl.MyRemoteService;
 import fly.fish.asdk.MyApplication;
 import fly.fish.tools.MLog;
 
-import java.util.HashMap;
 import java.util.regex.Pattern;
 
 import org.json.JSONException;
@@ -296,8 +295,6 @@ public class HuaWeiSDK253302
 	
 	public static void saveUserInfo(String info)
 	{
-		HashMap<String, String> extras = new HashMap<String, String>();
-		
 		String factionName = "", serverName = "", playerName = "", playerLevel = "", sceneValue = "";
 		try
 		{
